@@ -18,30 +18,29 @@ public class BHCMD extends Command {
 
     @Override
     public void execute(CommandSender sender, String[] args) {
-        CommandSender p = sender;
         // Only exactly one argument equal to "reload", in any case, triggers a reload; no
         // arguments, extra arguments or any other word print the same usage banner.
         if (args.length == 0) {
             // '&' codes become chat colour codes; "&m" draws the line struck through.
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-            p.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+            sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
             return;
         } else if (args.length == 1) {
             if (args[0].equalsIgnoreCase("reload")) {
                 Main.getInstance().saveConfig();
                 Main.getInstance().loadConfig();
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&1[&6Hub&1] &6- &1 Proxy&6 >> Reloaded config.yml."));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&1[&6Hub&1] &6- &1 Proxy&6 >> Reloaded config.yml."));
             } else {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-                p.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+                sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
                 return;
             }
         } else {
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-            p.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
+            sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
             return;
         }
     }
