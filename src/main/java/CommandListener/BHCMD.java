@@ -23,7 +23,7 @@ public class BHCMD extends Command {
         if (args.length == 0) {
             // '&' codes become chat colour codes; "&m" draws the line struck through.
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-            sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload"));
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
             return;
         } else if (args.length == 1) {
@@ -33,13 +33,13 @@ public class BHCMD extends Command {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&1[&6Hub&1] &6- &1 Proxy&6 >> Reloaded config.yml."));
             } else {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-                sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload"));
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
                 return;
             }
         } else {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
-            sender.sendMessage((ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload")));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f Use /bungee reload"));
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m======================"));
             return;
         }
